@@ -57,9 +57,9 @@ public class SchoolWordDotsProgressBar extends View {
     }
 
     public void restart() {
-        // Starts one below the first dot, so the next run's step usually lands on dot 0. If
-        // direction is still -1, the step gives -2 and the animator resets to dot 1.
+        // Starts one below the first dot, moving forward, so the next run's step lands on dot 0.
         currentDot = -1;
+        direction = 1;
         // Removes any queued step first, so repeated calls never leave two chains running at
         // double speed.
         handler.removeCallbacks(animator);
