@@ -70,14 +70,28 @@ public class SchoolWordDotsProgressBar extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // This centres the total span of dots and gaps. With 6 dots, radius 8, spacing 7 and width
-        // 300, the span is 6*16 + 5*7 = 131 and startX is (300 - 131) / 2 = 84.5.
-        float startX = (width - dotsCount * dotRadius * 2 - (dotsCount - 1) * dotSpacing) / 2F;
+        // 300, the span is 6*16 + 5*7 = 131, so it starts at (300 - 131) / 2 = 84.5 and startX, the
+        // first dot's centre, is one radius further at 92.5.
+        float startX = (width - dotsCount * dotRadius * 2 - (dotsCount - 1) * dotSpacing) / 2F + dotRadius;
         // Integer division, so an odd height drops the half pixel.
         float y = height / 2;
         for (int i = 0; i < dotsCount; i++) {
             canvas.drawCircle(startX, y, i == currentDot ? dotRadius : dotRadius, i == currentDot ? activePaint : inactivePaint);
             startX += dotRadius * 2 + dotSpacing;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        restart();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // A detached view is not drawn, so the steps stop here until it is attached again.
+        handler.removeCallbacks(animator);
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -120,8 +134,7 @@ public class SchoolWordDotsProgressBar extends View {
                 }
             }
             invalidate();
-            // Reposts itself indefinitely. restart() is the only place in this class that removes
-            // it.
+            // Reposts itself until the view is detached from its window.
             handler.postDelayed(animator, 300);
         }
     }

@@ -109,11 +109,12 @@ public class SchoolWordSecondActivity extends Activity {
     }
 
     /**
-     * Stops the current sound before replacing the player, so two slides never play over each
-     * other. Each call creates a new player, so the sound always starts from the beginning.
+     * Stops and releases the current player before replacing it, so two slides never play over
+     * each other. Each call creates a new player, so the sound always starts from the beginning.
      */
     private void playSlide(int imgId, int mp1) {
         this.mediaPlayer.stop();
+        this.mediaPlayer.release();
         // Slides the view 200 px to the right over 3000 ms. The new image is set right after, so
         // it is the one that moves.
         Animation animationTR = new TranslateAnimation(0, 200, 0, 0);
@@ -304,6 +305,12 @@ public class SchoolWordSecondActivity extends Activity {
         // again only on the next button press.
         mediaPlayer.stop();
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 
 }

@@ -3,14 +3,17 @@ package com.pelrovan.learnschoolwords;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -63,6 +66,20 @@ public class SchoolWordDotsProgressBarTest {
         bar.restart();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, activeDot());
+        assertEquals("12", stepsOf300Ms(2));
+    }
+
+    @Test
+    public void stepsStopWhileDetachedAndRestartOnAttach() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setContentView(bar);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup parent = (ViewGroup) bar.getParent();
+        parent.removeView(bar);
+        assertEquals("000", stepsOf300Ms(3));
+
+        parent.addView(bar);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("12", stepsOf300Ms(2));
     }
 

@@ -48,7 +48,7 @@ public class SchoolWordSecondActivityTest {
         MediaPlayer first = activity.mediaPlayer;
         activity.findViewById(R.id.next).performClick();
         assertShowsAndPlays(2, R.drawable.s2, R.raw.s2);
-        assertEquals(State.STOPPED, shadowOf(first).getState());
+        assertEquals(State.END, shadowOf(first).getState());
         assertTrue(activity.imageView.getAnimation() != null);
 
         activity.findViewById(R.id.pre).performClick();
@@ -63,10 +63,12 @@ public class SchoolWordSecondActivityTest {
         activity.findViewById(R.id.next).performClick();
         MediaPlayer before = activity.mediaPlayer;
         activity.findViewById(R.id.play).performClick();
-        assertEquals(State.STOPPED, shadowOf(before).getState());
+        assertEquals(State.END, shadowOf(before).getState());
         assertShowsAndPlays(2, R.drawable.s2, R.raw.s2);
 
         controller.pause().stop();
         assertEquals(State.STOPPED, shadowOf(activity.mediaPlayer).getState());
+        controller.destroy();
+        assertEquals(State.END, shadowOf(activity.mediaPlayer).getState());
     }
 }
