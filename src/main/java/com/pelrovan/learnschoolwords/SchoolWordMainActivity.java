@@ -16,8 +16,8 @@ public class SchoolWordMainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        startButton = (Button) findViewById(R.id.start);
-        privacyButton = (Button) findViewById(R.id.privacy);
+        startButton = findViewById(R.id.start);
+        privacyButton = findViewById(R.id.privacy);
 
         startButton.setOnClickListener(new StartClickListener());
         privacyButton.setOnClickListener(new PrivacyClickListener());

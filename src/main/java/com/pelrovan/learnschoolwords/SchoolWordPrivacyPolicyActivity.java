@@ -27,8 +27,8 @@ public class SchoolWordPrivacyPolicyActivity extends Activity {
                 ProgressDialog.THEME_DEVICE_DEFAULT_LIGHT);
         progressDialog.setMessage("Please wait...");
 
-        backButton = (ImageView) findViewById(R.id.fback);
-        webView = (WebView) findViewById(R.id.webView1);
+        backButton = findViewById(R.id.fback);
+        webView = findViewById(R.id.webView1);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -49,7 +49,7 @@ public class SchoolWordSecondActivity extends Activity {
         setContentView(R.layout.activity_second);
 
         // Ad Integration Code
-        RelativeLayout bannerLayout = (RelativeLayout) findViewById(R.id.rl_ads);
+        RelativeLayout bannerLayout = findViewById(R.id.rl_ads);
         BannerAds.loadBanner(this, bannerLayout, false, 1);
 
         adManager = new InterstitialAds();
@@ -60,11 +60,11 @@ public class SchoolWordSecondActivity extends Activity {
             adManager.loadInterstitial(this, false);
         }
 
-        prevButton = (Button) findViewById(R.id.pre);
-        playButton = (Button) findViewById(R.id.play);
-        nextButton = (Button) findViewById(R.id.next);
+        prevButton = findViewById(R.id.pre);
+        playButton = findViewById(R.id.play);
+        nextButton = findViewById(R.id.next);
 
-        imageView = (ImageView) findViewById(R.id.iv);
+        imageView = findViewById(R.id.iv);
 
         // The first slide starts directly here, without the slide-in animation used by playSlide.
         mediaPlayer = MediaPlayer.create(this, R.raw.s1);

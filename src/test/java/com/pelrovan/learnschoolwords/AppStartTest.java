@@ -45,7 +45,7 @@ public class AppStartTest {
         // Showing the window moves the clock on, so the delay is counted from creation.
         long created = SystemClock.uptimeMillis();
         Activity splash = launch();
-        ViewGroup root = (ViewGroup) splash.findViewById(android.R.id.content);
+        ViewGroup root = splash.findViewById(android.R.id.content);
         assertTrue(((ViewGroup) root.getChildAt(0)).getChildAt(0) instanceof SchoolWordDotsProgressBar);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(created + 2999 - SystemClock.uptimeMillis()));

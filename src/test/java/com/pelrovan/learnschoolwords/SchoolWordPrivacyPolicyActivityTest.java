@@ -44,7 +44,7 @@ public class SchoolWordPrivacyPolicyActivityTest {
     public void onlineLoadsRemotePageThenToastsErrorsAndBackCloses() {
         SchoolWordPrivacyPolicyActivity activity =
                 Robolectric.buildActivity(SchoolWordPrivacyPolicyActivity.class).setup().get();
-        WebView webView = (WebView) activity.findViewById(R.id.webView1);
+        WebView webView = activity.findViewById(R.id.webView1);
 
         assertEquals("http://privacy-policy.example/", loadedUrl(activity));
         WebViewClient client = shadowOf(webView).getWebViewClient();
