@@ -18,7 +18,7 @@ public class BannerAds {
                                   final RelativeLayout linearLayout, final boolean loadinterstitialAds,
                                   int isLoadFirstly) {
         try {
-            g adViewFB = new g(context, "" + context.getString(R.string.fbapp_id_banner), f.c);
+            g adViewFB = new g(context, context.getString(R.string.fbapp_id_banner), f.c);
             linearLayout.addView(adViewFB);
             // All four callbacks are empty, so no outcome of the load is acted on here.
             adViewFB.setAdListener(new d() {

@@ -18,7 +18,7 @@ public class InterstitialAds {
      */
     public void loadInterstitial(final Context context, boolean game) {
         try {
-            interstitialAd = new j(context, "" + context.getString(R.string.fbapp_id));
+            interstitialAd = new j(context, context.getString(R.string.fbapp_id));
             interstitialAd.a(new m() {
                 public void a(a_2 ad) {
                     // Reads the field, not a local, so this acts on whichever object the latest
