@@ -37,9 +37,6 @@ public class SchoolWordPrivacyPolicyActivity extends Activity {
         });
 
         webView.getSettings().setJavaScriptEnabled(true);
-        // Inside the anonymous WebViewClient, this refers to the client, so the toast needs the
-        // activity captured here.
-        final Activity activity = this;
 
         webView.setWebViewClient(new WebViewClient() {
             public void onPageFinished(WebView view, String url) {
@@ -48,13 +45,13 @@ public class SchoolWordPrivacyPolicyActivity extends Activity {
             }
 
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                Toast.makeText(activity, description, Toast.LENGTH_SHORT).show();
+                Toast.makeText(SchoolWordPrivacyPolicyActivity.this, description, Toast.LENGTH_SHORT).show();
             }
         });
 
         // When offline, a copy of the policy bundled in assets is shown instead of the remote
         // page.
-        if (ConnectivityChecker.getInstance(getApplicationContext()).isOnline(getApplicationContext()) == true) {
+        if (ConnectivityChecker.getInstance(getApplicationContext()).isOnline(getApplicationContext())) {
             progressDialog.show();
             webView.loadUrl("http://privacy-policy.example/");
         } else {
