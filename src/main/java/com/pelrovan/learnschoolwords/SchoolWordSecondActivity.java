@@ -54,9 +54,7 @@ public class SchoolWordSecondActivity extends Activity {
 
         adManager = new InterstitialAds();
         // Roughly a 1-in-2 chance of loading an interstitial when the screen opens.
-        boolean showInterWhenDismiss = new Random().nextInt(2) == 0 ? true
-                : false;
-        if (showInterWhenDismiss) {
+        if (new Random().nextInt(2) == 0) {
             adManager.loadInterstitial(this, false);
         }
 
@@ -81,8 +79,7 @@ public class SchoolWordSecondActivity extends Activity {
     private void showNext() {
         // Roughly a 1-in-8 chance per move of loading an interstitial. showPrevious uses the same
         // rule.
-        boolean showInterWhenDismiss = new Random().nextInt(8) == 0 ? true : false;
-        if(showInterWhenDismiss){
+        if(new Random().nextInt(8) == 0){
             adManager.loadInterstitial(this, false);
         }
         // Wraps from 36 back to 1. The upper bound must match the last case in showSlide.
@@ -95,8 +92,7 @@ public class SchoolWordSecondActivity extends Activity {
     }
 
     private void showPrevious() {
-        boolean showInterWhenDismiss = new Random().nextInt(8) == 0 ? true : false;
-        if(showInterWhenDismiss){
+        if(new Random().nextInt(8) == 0){
             adManager.loadInterstitial(this, false);
         }
         // Wraps from 1 to 36 so that going backwards is also endless.
