@@ -76,7 +76,7 @@ public class SchoolWordDotsProgressBar extends View {
         // Integer division, so an odd height drops the half pixel.
         float y = height / 2;
         for (int i = 0; i < dotsCount; i++) {
-            canvas.drawCircle(startX, y, i == currentDot ? dotRadius : dotRadius, i == currentDot ? activePaint : inactivePaint);
+            canvas.drawCircle(startX, y, dotRadius, i == currentDot ? activePaint : inactivePaint);
             startX += dotRadius * 2 + dotSpacing;
         }
     }
