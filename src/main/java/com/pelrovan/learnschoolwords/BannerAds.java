@@ -15,11 +15,11 @@ public class BannerAds {
      * left without the added view.
      */
     public static void loadBanner(final Context context,
-                                  final RelativeLayout linearLayout, final boolean loadinterstitialAds,
+                                  final RelativeLayout bannerLayout, final boolean loadinterstitialAds,
                                   int isLoadFirstly) {
         try {
             g adViewFB = new g(context, context.getString(R.string.fbapp_id_banner), f.c);
-            linearLayout.addView(adViewFB);
+            bannerLayout.addView(adViewFB);
             // All four callbacks are empty, so no outcome of the load is acted on here.
             adViewFB.setAdListener(new d() {
                 public void a(a_2 ad) {

@@ -108,7 +108,7 @@ public class SchoolWordSecondActivity extends Activity {
      * Stops and releases the current player before replacing it, so two slides never play over
      * each other. Each call creates a new player, so the sound always starts from the beginning.
      */
-    private void playSlide(int imgId, int mp1) {
+    private void playSlide(int imgId, int soundId) {
         this.mediaPlayer.stop();
         this.mediaPlayer.release();
         // Slides the view 200 px to the right over 3000 ms. The new image is set right after, so
@@ -117,7 +117,7 @@ public class SchoolWordSecondActivity extends Activity {
         animationTR.setDuration(3000);
         imageView.startAnimation(animationTR);
         imageView.setImageResource(imgId);
-        this.mediaPlayer = MediaPlayer.create(this, mp1);
+        this.mediaPlayer = MediaPlayer.create(this, soundId);
         this.mediaPlayer.start();
     }
 
